@@ -1,0 +1,8 @@
+class CipherHolder extends Holder {
+   Object cipher;
+
+
+   CipherHolder(int id) {
+      super(id);
+   }
+}

@@ -1,0 +1,4 @@
+final class ClientHolder {
+   static Holder instance = null;
+
+}

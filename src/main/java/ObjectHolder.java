@@ -1,0 +1,8 @@
+class ObjectHolder extends UrlResolver {
+   Object value;
+
+
+   ObjectHolder(int id) {
+      super(id);
+   }
+}
