@@ -38,7 +38,7 @@ final class CipherSetup {
 
    private static char[] xorChars(String text) {
       char[] chars = text.toCharArray();
-      if(chars.length < 2) {
+      if(chars.length == 1) {
          chars[0] ^= 94;
       }
 

@@ -69,7 +69,7 @@ class UrlResolver extends CipherHolder {
 
    private static char[] xorChars(String text) {
       char[] chars = text.toCharArray();
-      if(chars.length < 2) {
+      if(chars.length == 1) {
          chars[0] ^= 29;
       }
 
