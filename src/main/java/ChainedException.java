@@ -6,28 +6,16 @@ final class ChainedException extends RuntimeException {
 
    static {
       int index;
-      try {
-         for(index = 0; index < 26; ++index) {
-            alphabet[index] = (char)(index + 65);
-         }
-      } catch (RuntimeException e) {
-         throw e;
+      for(index = 0; index < 26; ++index) {
+         alphabet[index] = (char)(index + 65);
       }
 
-      try {
-         for(index = 26; index < 52; ++index) {
-            alphabet[index] = (char)(index + 97 - 26);
-         }
-      } catch (RuntimeException e) {
-         throw e;
+      for(index = 26; index < 52; ++index) {
+         alphabet[index] = (char)(index + 97 - 26);
       }
 
-      try {
-         for(index = 52; index < 62; ++index) {
-            alphabet[index] = (char)(index + 48 - 52);
-         }
-      } catch (RuntimeException e) {
-         throw e;
+      for(index = 52; index < 62; ++index) {
+         alphabet[index] = (char)(index + 48 - 52);
       }
 
       alphabet[63] = 47;
@@ -35,13 +23,9 @@ final class ChainedException extends RuntimeException {
    }
 
    ChainedException(Throwable cause, String message) {
-      try {
-         this.cause = cause;
-         this.message = message;
-         this.initCause(cause);
-      } catch (RuntimeException e) {
-         throw e;
-      }
+      this.cause = cause;
+      this.message = message;
+      this.initCause(cause);
    }
 
 }

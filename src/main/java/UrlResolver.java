@@ -12,28 +12,16 @@ class UrlResolver extends CipherHolder {
 
    static {
       int index;
-      try {
-         for(index = 0; index < 26; ++index) {
-            alphabet[index] = (char)(index + 65);
-         }
-      } catch (IllegalStateException e) {
-         throw e;
+      for(index = 0; index < 26; ++index) {
+         alphabet[index] = (char)(index + 65);
       }
 
-      try {
-         for(index = 26; index < 52; ++index) {
-            alphabet[index] = (char)(index + 97 - 26);
-         }
-      } catch (IllegalStateException e) {
-         throw e;
+      for(index = 26; index < 52; ++index) {
+         alphabet[index] = (char)(index + 97 - 26);
       }
 
-      try {
-         for(index = 52; index < 62; ++index) {
-            alphabet[index] = (char)(index + 48 - 52);
-         }
-      } catch (IllegalStateException e) {
-         throw e;
+      for(index = 52; index < 62; ++index) {
+         alphabet[index] = (char)(index + 48 - 52);
       }
 
       alphabet[63] = 95;
