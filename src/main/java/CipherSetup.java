@@ -13,7 +13,6 @@ final class CipherSetup {
 
 
    static final Holder initCipher(byte[] iv, Holder holder, byte[] key, int mode) throws NoSuchPaddingException, NoSuchAlgorithmException, InvalidKeyException, InvalidAlgorithmParameterException {
-      int flag = Holder.flag;
       try {
          ++setupCount;
          SecretKeySpec keySpec = new SecretKeySpec(key, cipherStrings[4]);
@@ -29,7 +28,7 @@ final class CipherSetup {
          throw ExceptionWrapper.wrap(e, message.toString());
       }
 
-      if(flag != 0) {
+      if(Holder.flag != 0) {
          Rs2Applet.toggleFlag = !Rs2Applet.toggleFlag;
       }
 

@@ -45,7 +45,7 @@ class UrlResolver extends CipherHolder {
             presence = cipherStrings[1];
          }
 
-         message = message.append(presence).append(',');
+         message.append(presence).append(',');
          message.append(value).append(')');
          throw ExceptionWrapper.wrap(e, message.toString());
       }
